@@ -91,6 +91,7 @@ class Phone {
 				view.performClick();
 			}
 		}
+		shadowOf(Looper.getMainLooper()).idle();
 		started = shadowOf(screen()).getNextStartedActivity();
 		if (started != null && Setting.class.getName().equals(started.getComponent() == null ? null : started.getComponent().getClassName())) {
 			remote.pause().stop();
