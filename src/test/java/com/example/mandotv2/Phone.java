@@ -93,7 +93,7 @@ class Phone {
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		started = shadowOf(screen()).getNextStartedActivity();
-		if (started != null && Setting.class.getName().equals(started.getComponent() == null ? null : started.getComponent().getClassName())) {
+		if (started != null && started.getComponent() != null && started.getComponent().getClassName().equals(Setting.class.getName())) {
 			remote.pause().stop();
 			setting = Robolectric.buildActivity(Setting.class, started).setup();
 		}
