@@ -1,6 +1,7 @@
 package com.example.mandotv2;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -95,8 +96,12 @@ builder.setMessage("Help Me. Give us 5 Stars")
                state = 1;
                SavePreferences("MEM2", state);
                dialog.cancel();
+               try {
                startActivity(new Intent(Intent.ACTION_VIEW, 
             		    Uri.parse("market://details?id="+"universal.extended.remote.tv")));
+               } catch (ActivityNotFoundException e) {
+            	   // no app store on this device to rate in
+               }
            }
        })
        .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1133,6 +1138,11 @@ private void SavePreferences(String key, Integer value){
 @Override public void onResume() {
 	super.onResume();
 	startAppAd.onResume();
+}
+@Override protected void onDestroy() {
+	alert.dismiss();
+	mp.release();
+	super.onDestroy();
 }
 @Override
 public boolean onOptionsItemSelected(MenuItem item) {

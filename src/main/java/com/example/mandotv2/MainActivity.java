@@ -1,6 +1,7 @@
 package com.example.mandotv2;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -119,7 +120,11 @@ public class MainActivity extends ActionBarActivity {
 	                	  mInterstitialAd.show();
 	                       dialog.cancel();
 	                       Intent ip=new Intent (Intent.ACTION_VIEW, Uri.parse("market://details?id=universal.extended.remote.tv"));
-							startActivity(ip);	
+							try {
+								startActivity(ip);
+							} catch (ActivityNotFoundException e) {
+								// no app store on this device to rate in
+							}
 	                   }
 	               })
 	               .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1276,6 +1281,12 @@ public void addListenerButton11() {
  	    super.onResume();
  	   
  }
+	@Override
+	protected void onDestroy() {
+		alert.dismiss();
+		mp.release();
+		super.onDestroy();
+	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle action bar item clicks here.

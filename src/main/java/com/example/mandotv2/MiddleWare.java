@@ -1,6 +1,7 @@
 package com.example.mandotv2;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -93,7 +94,11 @@ public class MiddleWare extends ActionBarActivity {
 		        	state = 1;
 		        	SavePreferences("MEM2", state);
 		             dialog.cancel();
-		             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=universal.extended.remote.tv")));
+		             try {
+		            	 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=universal.extended.remote.tv")));
+		             } catch (ActivityNotFoundException e) {
+		            	 // no app store on this device to rate in
+		             }
 		        } 
 		    })
 		    .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1170,6 +1175,13 @@ imageButton2 = (ImageButton) findViewById(R.id.imageButton2);
 
 	       startAppAd.onResume();
 
+	   }
+
+	   @Override
+	   protected void onDestroy() {
+	       alert.dismiss();
+	       mp.release();
+	       super.onDestroy();
 	   }
 	   @Override
 	   public boolean onOptionsItemSelected(MenuItem item) {

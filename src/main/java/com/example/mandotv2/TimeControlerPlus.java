@@ -1,6 +1,7 @@
 package com.example.mandotv2;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -98,7 +99,11 @@ public class TimeControlerPlus extends ActionBarActivity {
 	                	   state=1;
 	                       SavePreferences("MEM2", state);
 	                       dialog.cancel();
-	                       startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=universal.extended.remote.tv")));
+	                       try {
+	                    	   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=universal.extended.remote.tv")));
+	                       } catch (ActivityNotFoundException e) {
+	                    	   // no app store on this device to rate in
+	                       }
 	                   }
 	               })
 	               .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1476,6 +1481,13 @@ public void addListenerOnButtonmute() {
 			    super.onResume();
 			    startAppAd.onResume();
 			    }
+
+			@Override
+			protected void onDestroy() {
+			    alert.dismiss();
+			    mp.release();
+			    super.onDestroy();
+			}
 
 	
 	

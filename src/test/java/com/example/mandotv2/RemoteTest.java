@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import universal.extended.remote.tv.R;
 
@@ -213,5 +215,13 @@ public class RemoteTest {
 		phone.press("back");
 		phone.press("imageButton3");
 		assertEquals(50, phone.vibrated());
+	}
+
+	// the screen's end
+
+	@Test
+	public void destroyingTheScreenReleasesTheBeep() throws Exception {
+		Robolectric.buildActivity(TimeControlerPlus.class).setup().pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(phone.beep).getState());
 	}
 }
