@@ -31,17 +31,17 @@ import universal.extended.remote.tv.R;
 
 public class Actions extends ActionBarActivity {
 	ImageButton imageButton1;
-	android.widget.ImageView imageView1;
-	android.widget.ImageView imageView2;
-	android.widget.ImageView imageView3;
-	android.widget.ImageView imageView4;
-	android.widget.ImageView imageView5;
-	android.widget.ImageView imageView6;
-	android.widget.ImageView imageView7;
-	android.widget.ImageView imageView8;
-	android.widget.ImageView imageView9;
-	android.widget.ImageView imageView10;
-	android.widget.ImageView imageView11;
+	ImageView imageView1;
+	ImageView imageView2;
+	ImageView imageView3;
+	ImageView imageView4;
+	ImageView imageView5;
+	ImageView imageView6;
+	ImageView imageView7;
+	ImageView imageView8;
+	ImageView imageView9;
+	ImageView imageView10;
+	ImageView imageView11;
 	ImageButton imageButton2;
 	ImageButton imageButton6;
 	ImageButton imageButton3;
@@ -74,17 +74,17 @@ public class Actions extends ActionBarActivity {
 		imageButton4 = (ImageButton) findViewById(R.id.imageButton4);
 		imageButton5 = (ImageButton) findViewById(R.id.imageButton5);
 
-		imageView1 = (android.widget.ImageView) findViewById(R.id.imageView1);
-		imageView2 = (android.widget.ImageView) findViewById(R.id.imageView2);
-		imageView3 = (android.widget.ImageView) findViewById(R.id.imageView3);
-		imageView4 = (android.widget.ImageView) findViewById(R.id.imageView4);
-		imageView5 = (android.widget.ImageView) findViewById(R.id.imageView5);
-		imageView6 = (android.widget.ImageView) findViewById(R.id.imageView6);
-		imageView7 = (android.widget.ImageView) findViewById(R.id.imageView7);
-		imageView8 = (android.widget.ImageView) findViewById(R.id.imageView8);
-		imageView9 = (android.widget.ImageView) findViewById(R.id.imageView9);
-		imageView10 = (android.widget.ImageView) findViewById(R.id.imageView10);
-		imageView11 = (android.widget.ImageView) findViewById(R.id.imageView11);
+		imageView1 = (ImageView) findViewById(R.id.imageView1);
+		imageView2 = (ImageView) findViewById(R.id.imageView2);
+		imageView3 = (ImageView) findViewById(R.id.imageView3);
+		imageView4 = (ImageView) findViewById(R.id.imageView4);
+		imageView5 = (ImageView) findViewById(R.id.imageView5);
+		imageView6 = (ImageView) findViewById(R.id.imageView6);
+		imageView7 = (ImageView) findViewById(R.id.imageView7);
+		imageView8 = (ImageView) findViewById(R.id.imageView8);
+		imageView9 = (ImageView) findViewById(R.id.imageView9);
+		imageView10 = (ImageView) findViewById(R.id.imageView10);
+		imageView11 = (ImageView) findViewById(R.id.imageView11);
 		SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		soundactive = sharedPref.getBoolean("prefSendReport2", true);
@@ -175,7 +175,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton1() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView1 = (android.widget.ImageView) findViewById(R.id.imageView1);
+		imageView1 = (ImageView) findViewById(R.id.imageView1);
 
 		imageView1.setOnClickListener(new OnClickListener() {
 
@@ -229,7 +229,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton2() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView2 = (android.widget.ImageView) findViewById(R.id.imageView2);
+		imageView2 = (ImageView) findViewById(R.id.imageView2);
 
 		imageView2.setOnClickListener(new OnClickListener() {
 
@@ -283,7 +283,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton3() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView3 = (android.widget.ImageView) findViewById(R.id.imageView3);
+		imageView3 = (ImageView) findViewById(R.id.imageView3);
 
 		imageView3.setOnClickListener(new OnClickListener() {
 
@@ -337,7 +337,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton4() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView4 = (android.widget.ImageView) findViewById(R.id.imageView4);
+		imageView4 = (ImageView) findViewById(R.id.imageView4);
 
 		imageView4.setOnClickListener(new OnClickListener() {
 
@@ -391,7 +391,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton5() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView5 = (android.widget.ImageView) findViewById(R.id.imageView5);
+		imageView5 = (ImageView) findViewById(R.id.imageView5);
 
 		imageView5.setOnClickListener(new OnClickListener() {
 
@@ -445,7 +445,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton6() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView6 = (android.widget.ImageView) findViewById(R.id.imageView6);
+		imageView6 = (ImageView) findViewById(R.id.imageView6);
 
 		imageView6.setOnClickListener(new OnClickListener() {
 
@@ -499,7 +499,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton7() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView7 = (android.widget.ImageView) findViewById(R.id.imageView7);
+		imageView7 = (ImageView) findViewById(R.id.imageView7);
 
 		imageView7.setOnClickListener(new OnClickListener() {
 
@@ -553,7 +553,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton8() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView8 = (android.widget.ImageView) findViewById(R.id.imageView8);
+		imageView8 = (ImageView) findViewById(R.id.imageView8);
 
 		imageView8.setOnClickListener(new OnClickListener() {
 
@@ -607,7 +607,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton9() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView9 = (android.widget.ImageView) findViewById(R.id.imageView9);
+		imageView9 = (ImageView) findViewById(R.id.imageView9);
 
 		imageView9.setOnClickListener(new OnClickListener() {
 
@@ -661,7 +661,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton10() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView10 = (android.widget.ImageView) findViewById(R.id.imageView10);
+		imageView10 = (ImageView) findViewById(R.id.imageView10);
 
 		imageView10.setOnClickListener(new OnClickListener() {
 
@@ -715,7 +715,7 @@ public class Actions extends ActionBarActivity {
 	public void addListenerButton11() {
 		final SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(this);
-		imageView11 = (android.widget.ImageView) findViewById(R.id.imageView11);
+		imageView11 = (ImageView) findViewById(R.id.imageView11);
 
 		imageView11.setOnClickListener(new OnClickListener() {
 
@@ -1231,10 +1231,10 @@ public class Actions extends ActionBarActivity {
 
 	}
 
-	private void SavePreferences(String string, Integer rate2) {
+	private void SavePreferences(String key, Integer value) {
 		SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
-		editor.putInt(string, rate2);
+		editor.putInt(key, value);
 		editor.commit();
 	}
 
