@@ -101,7 +101,7 @@ public class MainActivity extends ActionBarActivity {
 		
 		
 		ImageView iv = (ImageView) findViewById(R.id.imageView1);
-		iv.setTag(new Integer(R.id.imageView1));
+		iv.setTag(R.id.imageView1);
 		
 		mp = MediaPlayer.create(this, R.raw.beep);
 		vibe = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -119,9 +119,9 @@ public class MainActivity extends ActionBarActivity {
 	                	  MainActivity.this.SavePreferences("MEM2", MainActivity.this.state);
 	                	  mInterstitialAd.show();
 	                       dialog.cancel();
-	                       Intent ip=new Intent (Intent.ACTION_VIEW, Uri.parse("market://details?id=universal.extended.remote.tv"));
+	                       Intent marketIntent=new Intent (Intent.ACTION_VIEW, Uri.parse("market://details?id=universal.extended.remote.tv"));
 							try {
-								startActivity(ip);
+								startActivity(marketIntent);
 							} catch (ActivityNotFoundException e) {
 								// no app store on this device to rate in
 							}
@@ -1266,11 +1266,11 @@ public void addListenerButton11() {
 	}
 	 private void LoadPreferences(){
 		 
-         SharedPreferences sharedPreferences = getPreferences( 0 );
+         SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
          state = sharedPreferences.getInt("MEM2", 0);         
  }	
  private void SavePreferences(String key, Integer value) {
-     SharedPreferences sharedPreferences = getPreferences(0);
+     SharedPreferences sharedPreferences = getPreferences(MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, value);
         editor.commit();
@@ -1314,8 +1314,8 @@ public void addListenerButton11() {
 				startAppAd.showAd();
             	startAppAd.loadAd();
 				
-				Intent sterting = new Intent(this, Setting.class);
-				startActivity(sterting);
+				Intent settingIntent = new Intent(this, Setting.class);
+				startActivity(settingIntent);
 							
 			break;
 			
