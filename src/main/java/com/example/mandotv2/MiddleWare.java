@@ -95,7 +95,7 @@ public class MiddleWare extends ActionBarActivity {
 		        	SavePreferences("MEM2", state);
 		             dialog.cancel();
 		             try {
-		            	 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=universal.extended.remote.tv")));
+		            	 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=universal.extended.remote.tv")));
 		             } catch (ActivityNotFoundException e) {
 		            	 // no app store on this device to rate in
 		             }
