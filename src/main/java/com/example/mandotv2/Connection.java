@@ -997,8 +997,8 @@ public void addListenerOnButtonvolmas() {
 
 					case MotionEvent.ACTION_UP:
 						int drawableId = (Integer)iv.getTag();
-					TextView textView14 = (TextView) findViewById(R.id.textView1);
-					textView14.setText("");
+					TextView textView1 = (TextView) findViewById(R.id.textView1);
+					textView1.setText("");
 					imageButton6 = (ImageButton) findViewById(R.id.imageButton6);
 					imageButton6.setImageResource(R.drawable.mutexml);
 					imageButton6.setSelected(false);
@@ -1028,8 +1028,8 @@ public void addListenerOnButtonvolmas() {
 
 					case MotionEvent.ACTION_UP:
 						int drawableId = (Integer)iv.getTag();
-						TextView textView14 = (TextView) findViewById(R.id.textView1);
-						textView14.setText("");
+						TextView textView1 = (TextView) findViewById(R.id.textView1);
+						textView1.setText("");
 						break;
 					}
 				}}
@@ -1070,8 +1070,8 @@ public void addListenerOnButtonvolmenos() {
 					break;
 
 					case MotionEvent.ACTION_UP:
-						TextView textView14 = (TextView) findViewById(R.id.textView1);
-						textView14.setText("");
+						TextView textView1 = (TextView) findViewById(R.id.textView1);
+						textView1.setText("");
 						imageButton6 = (ImageButton) findViewById(R.id.imageButton6);
 						imageButton6.setImageResource(R.drawable.mutexml);
 						imageButton6.setSelected(false);
@@ -1102,8 +1102,8 @@ public void addListenerOnButtonvolmenos() {
 					case MotionEvent.ACTION_UP:
 
 						int drawableId = (Integer)iv.getTag();
-						TextView textView14 = (TextView) findViewById(R.id.textView1);
-						textView14.setText("");
+						TextView textView1 = (TextView) findViewById(R.id.textView1);
+						textView1.setText("");
 						break;
 					}
 				}
